@@ -1,0 +1,13 @@
+// Stand-in for FML's pre-initialisation event, which names the mod's config file.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent
+{
+	private final File configFile;
+
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+
+	public File getSuggestedConfigurationFile() { return configFile; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for FML's server-starting event.
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStartingEvent { }
