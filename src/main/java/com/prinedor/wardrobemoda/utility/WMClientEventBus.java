@@ -56,6 +56,7 @@ public class WMClientEventBus
 			// Vanilla rendering is replaced only for costumes with a skin. Players whose costume
 			// only renames them keep the normal render.
 			event.setCanceled(true);
+			costumeRenderer.setArms(data.getCostume().smallArms());
 			// manager.field_78734_h is drawn at zero offset. Any other player is drawn at its
 			// position minus the manager's field_78730_l, field_78731_m and field_78728_n.
 			if (event.entityPlayer == manager.field_78734_h)
