@@ -3,12 +3,15 @@ package com.prinedor.wardrobemoda;
 import com.prinedor.wardrobemoda.command.CommandCostume;
 import com.prinedor.wardrobemoda.configuration.ConfigurationHandler;
 import com.prinedor.wardrobemoda.init.Wardrobe;
+import com.prinedor.wardrobemoda.proxy.CommonProxy;
+import com.prinedor.wardrobemoda.reference.Reference;
 import com.prinedor.wardrobemoda.utility.WMClientEventBus;
 
 import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -22,6 +25,9 @@ public class WardrobeModA
 {
 	@Mod.Instance("wardrobemoda")
 	public static WardrobeModA instance;
+	
+	@SidedProxy(clientSide = Reference.Proxies.CLIENT_PROXY_CLASS, serverSide = Reference.Proxies.SERVER_PROXY_CLASS)
+	public static CommonProxy proxy;
 	
 	public static final Logger log = LogManager.getLogger("WardrobeModB");
 	
@@ -41,6 +47,8 @@ public class WardrobeModA
 	@Mod.EventHandler
 	public void load(FMLInitializationEvent event)
 	{
+		proxy.registerRenderers();
+		proxy.init();
 		// The event handler and the command are registered only on the client side, so a dedicated
 		// server gets neither.
 		if(FMLCommonHandler.instance().getSide() == Side.CLIENT)
