@@ -57,7 +57,7 @@ public class Main
 		}
 	}
 
-	/** Makes the game with one world holding the named players, three blocks apart. */
+	/** Makes the game with one world holding the named players, three blocks apart along x. */
 	public static Minecraft start(String... names)
 	{
 		Minecraft mc = new Minecraft();
@@ -65,9 +65,9 @@ public class Main
 		for(int i = 0; i < names.length; i++)
 		{
 			AbstractClientPlayer player = new AbstractClientPlayer(mc.field_71441_e, names[i]);
-			player.field_70165_t = 3 * i;
+			player.field_70165_t = 3 * i + 1;
 			player.field_70163_u = 64;
-			player.field_70161_v = i;
+			player.field_70161_v = i + 1;
 			mc.field_71441_e.field_73010_i.add(player);
 		}
 		mc.field_71439_g = (AbstractClientPlayer) mc.field_71441_e.field_73010_i.get(0);
