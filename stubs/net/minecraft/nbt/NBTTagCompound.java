@@ -10,5 +10,7 @@ public class NBTTagCompound
 
 	public void func_74768_a(String key, int value) { values.put(key, value); }
 
+	public boolean func_74764_b(String key) { return values.containsKey(key); }
+
 	public int func_74762_e(String key) { return values.containsKey(key) ? values.get(key) : 0; }
 }

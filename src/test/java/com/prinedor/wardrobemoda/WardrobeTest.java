@@ -239,7 +239,7 @@ public class WardrobeTest
 	}
 
 	@Test
-	public void savedDataKeepsTheCostume()
+	public void savedDataKeepsTheCostumeAndGivesNoneWhenMissingOrPastTheList()
 	{
 		chat("/wardrobe set Giant");
 		PlayerExtended data = PlayerExtended.getExtension(steve);
@@ -248,6 +248,11 @@ public class WardrobeTest
 		data.clearCostumeLocal();
 		data.loadNBTData(compound);
 		assertEquals("Giant", costume(steve));
+		data.loadNBTData(new NBTTagCompound());
+		assertEquals(null, costume(steve));
+		compound.func_74768_a(PlayerExtended.EXT_PLAYER_NAME, 3);
+		data.loadNBTData(compound);
+		assertTrue(frame().contains("Steve: name tag \"Steve\", drawn by RenderPlayer"));
 	}
 
 	@Test

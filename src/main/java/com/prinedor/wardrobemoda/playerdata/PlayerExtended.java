@@ -62,7 +62,8 @@ public class PlayerExtended implements IExtendedEntityProperties
 	public void loadNBTData(NBTTagCompound compound)
 	{
 		WardrobeModA.log.info("Loading costume properties for player "+thePlayer.func_70005_c_());
-		thePlayer.func_70096_w().func_75692_b(Reference.COSTUME_ID, compound.func_74762_e(EXT_PLAYER_NAME));
+		// Saved data without the key, such as a player's from before the mod, loads as no costume.
+		thePlayer.func_70096_w().func_75692_b(Reference.COSTUME_ID, compound.func_74764_b(EXT_PLAYER_NAME) ? compound.func_74762_e(EXT_PLAYER_NAME) : -1);
 	}
 
 	@Override
@@ -121,7 +122,8 @@ public class PlayerExtended implements IExtendedEntityProperties
 	}
 	
 	/**
-	 * Returns whether this player is wearing a custom costume
+	 * Returns whether this player is wearing a custom costume. An ID past the costume list, as
+	 * saved before the list shrank, is no costume.
 	 */
-	public boolean hasCostume(){ return thePlayer.func_70096_w().func_75679_c(Reference.COSTUME_ID) >= 0; }
+	public boolean hasCostume(){ return getCostume() != null; }
 }
