@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: position, size, world, random, data watcher and Forge's extended properties.
+// Stand-in for the game's entity: position and last tick's position, size, world, random, data watcher and Forge's extended properties.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -11,6 +11,7 @@ import net.minecraftforge.common.IExtendedEntityProperties;
 public class Entity
 {
 	public double field_70165_t, field_70163_u, field_70161_v;
+	public double field_70142_S, field_70137_T, field_70136_U;
 	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
 	public World field_70170_p;
 	private final Random rand = new Random();

@@ -58,14 +58,15 @@ public class WMClientEventBus
 			event.setCanceled(true);
 			costumeRenderer.setArms(data.getCostume().smallArms());
 			// manager.field_78734_h is drawn at zero offset. Any other player is drawn at its
-			// position minus the manager's field_78730_l, field_78731_m and field_78728_n.
+			// position between the last tick and this one, minus the manager's field_78730_l,
+			// field_78731_m and field_78728_n.
 			if (event.entityPlayer == manager.field_78734_h)
 				costumeRenderer.func_76986_a((AbstractClientPlayer)event.entity, 0.0D, 0.0D, 0.0D, 0.0F, event.partialRenderTick);
 			else
 			{
-		        double x = event.entityPlayer.field_70165_t - manager.field_78730_l;
-		        double y = event.entityPlayer.field_70163_u - manager.field_78731_m;
-		        double z = event.entityPlayer.field_70161_v - manager.field_78728_n;
+		        double x = player.field_70142_S + (player.field_70165_t - player.field_70142_S) * event.partialRenderTick - manager.field_78730_l;
+		        double y = player.field_70137_T + (player.field_70163_u - player.field_70137_T) * event.partialRenderTick - manager.field_78731_m;
+		        double z = player.field_70136_U + (player.field_70161_v - player.field_70136_U) * event.partialRenderTick - manager.field_78728_n;
 				costumeRenderer.func_76986_a((AbstractClientPlayer)event.entity, x, y, z, 0.0F, event.partialRenderTick);
 			}
 		}
