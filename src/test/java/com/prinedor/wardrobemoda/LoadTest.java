@@ -2,7 +2,6 @@ package com.prinedor.wardrobemoda;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.prinedor.wardrobemoda.configuration.ConfigurationHandler;
@@ -82,15 +81,14 @@ public class LoadTest
 	}
 
 	@Test
-	public void malformedCostumeStopsTheReadingButTheFileIsSaved() throws IOException
+	public void malformedCostumeLineIsSkippedAndTheRestIsRead() throws IOException
 	{
 		File file = config("General {", "B:\"Enable dress effect\"=true", "}",
 				"Wardrobe {", "S:Costumes <", "Bard, Bard, false, false, false", "Broken", "Late, Late, false, false, false", ">", "}");
 		Reference.DRESS_EFFECT = false;
 		ConfigurationHandler.init(file);
-		assertFalse(Reference.DRESS_EFFECT);
-		assertNotEquals(-1, Wardrobe.getCostumeID("Bard"));
-		assertEquals(-1, Wardrobe.getCostumeID("Late"));
+		assertTrue(Reference.DRESS_EFFECT);
+		assertEquals(Wardrobe.getCostumeID("Bard") + 1, Wardrobe.getCostumeID("Late"));
 		String text = read(file);
 		assertTrue(text, text.contains("# The position in the datawatcher") && text.contains("Broken"));
 	}

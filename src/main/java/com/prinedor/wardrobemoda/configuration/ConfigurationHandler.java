@@ -1,5 +1,6 @@
 package com.prinedor.wardrobemoda.configuration;
 
+import com.prinedor.wardrobemoda.WardrobeModA;
 import com.prinedor.wardrobemoda.init.Wardrobe;
 import com.prinedor.wardrobemoda.reference.Reference;
 
@@ -27,9 +28,17 @@ public class ConfigurationHandler
 			
 			// Costumes
 			String[] values = configuration.getStringList("Costumes", CATEGORY_WARDROBE, new String[] {"Steve, Steve, false, false, true", "Alex, Alex, false, true, true"}, "Syntax: Reference name, username, true/false if the costume has a skin, true/false if the skin uses the 1.8 small arms, true/false if the costume should display its name. Skin filenames in your texture pack must match the reference name!");
-			// Each entry is one comma-separated line, and costumes are added in list order.
+			// Each entry is one comma-separated line, and costumes are added in list order. A line
+			// with too few fields is skipped with an error, and the reading goes on.
 			for(int i=0; i < values.length; i++)
-				Wardrobe.addCostume(values[i]);
+				try
+				{
+					Wardrobe.addCostume(values[i]);
+				}
+				catch(ArrayIndexOutOfBoundsException e)
+				{
+					WardrobeModA.log.error("Costume line not recognised, check its syntax: "+values[i]);
+				}
 			
 			Reference.DRESS_EFFECT = configuration.getBoolean("Enable dress effect", CATEGORY_GENERAL, false, "If true,  a particle effect will be displayed whenever a player is costumed");
 			// Joins the prefix with "ABLED" to print either ENABLED or DISABLED.
