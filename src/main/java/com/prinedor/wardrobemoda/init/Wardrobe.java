@@ -58,10 +58,10 @@ public class Wardrobe
 	
 	public static String[] getNameList()
 	{
-		String[] astring = new String[costumeRack.size()];
+		String[] names = new String[costumeRack.size()];
 		for(int i=0; i<costumeRack.size(); i++)
-			astring[i] = getCostume(i).getUsername();
-		return astring;
+			names[i] = getCostume(i).getUsername();
+		return names;
 	}
 	
 	/**
