@@ -143,9 +143,9 @@ public class Wardrobe
 		// in x and z and 0 to 1 downwards.
 		for(int i=0; i<150; ++i)
 		{
-			xOff = (rand.nextDouble()-0.5D) * (double)player.field_70130_N;
-			yOff = rand.nextDouble() * (double)player.field_70131_O / 2D;
-			zOff = (rand.nextDouble()-0.5D) * (double)player.field_70130_N;
+			xOff = (rand.nextDouble()-0.5D) * player.field_70130_N;
+			yOff = rand.nextDouble() * player.field_70131_O / 2D;
+			zOff = (rand.nextDouble()-0.5D) * player.field_70130_N;
 			
 			dx = (rand.nextDouble()-0.5D) * 2D;
 			dy = -rand.nextDouble();
