@@ -20,10 +20,10 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod(modid = "wardrobemoda", name = "Wardrobe Mod (Client edition)", version = "0.1", acceptedMinecraftVersions = "[1.8.8]")
+@Mod(modid = Reference.ModInfo.MOD_ID, name = Reference.ModInfo.MOD_NAME, version = Reference.ModInfo.VERSION, acceptedMinecraftVersions = "[1.8.8]")
 public class WardrobeModA
 {
-	@Mod.Instance("wardrobemoda")
+	@Mod.Instance(Reference.ModInfo.MOD_ID)
 	public static WardrobeModA instance;
 	
 	@SidedProxy(clientSide = Reference.Proxies.CLIENT_PROXY_CLASS, serverSide = Reference.Proxies.SERVER_PROXY_CLASS)
