@@ -32,7 +32,7 @@ public class Reference
 	
 	public static class FieldNames
 	{
-		/** {@link ModelPlayer#smallArms} uses different names when pre-loaded */
+		/** {@link RenderPlayer#smallArms} uses different names when pre-loaded */
 		public static final String[] smallArms = new String[]{"smallArms","field_177140_a"};
 	}
 
